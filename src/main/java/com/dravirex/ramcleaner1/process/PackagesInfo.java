@@ -25,25 +25,22 @@ public class PackagesInfo {
     }
 
     public ApplicationInfo getInfo(String packageName) {
-        // Null comes back only for a null argument or an empty list.
         ApplicationInfo appInfo = null;
 
         if (packageName != null) {
 
-            // Without a match, the last application in the list is returned
             for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator
                     .hasNext();) {
 
                 appInfo = iterator.next();
                 String processName = appInfo.processName;
 
-                // The match is against processName, not packageName, so an app running in a
-                // custom-named process is not found by its package name.
-                if (packageName.equals(processName)) {
+                if (packageName.equals(processName) || packageName.equals(appInfo.packageName)) {
                     Log.d("SHORT: ", packageName + " "
                             + processName);
                     break;
                 }
+                appInfo = null;
             }
         }
         return appInfo;
